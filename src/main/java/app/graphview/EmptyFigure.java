@@ -1,0 +1,6 @@
+package app.graphview;
+
+/**
+ * Declares no members.
+ */
+class EmptyFigure { }

@@ -11,7 +11,7 @@ import java.awt.dnd.DropTargetDropEvent;
 final class DropTransferHandler extends DropHandler {
   private final SelectionHandler host;
 
-  private DropTransferHandler(final SelectionHandler host) {
+  DropTransferHandler(final SelectionHandler host) {
     this.host = host;
   }
 

@@ -1,6 +1,7 @@
 package app.graphview;
 
-import graph.view.style.ElementStyle;
+import U.n.*;
+import U.n.H.E;
 
 /**
  * Bundle of per-element collaborators looked up by name; only the name is fixed at construction,
@@ -8,23 +9,23 @@ import graph.view.style.ElementStyle;
  */
 public final class ElementDescriptor {
   final String name;
-  ElementFrame frame;
-  ElementListener listener;
-  ElementDataModel dataModel;
-  ElementPainter painter;
-  ElementLayout layout;
-  ElementTooltip tooltip;
-  ElementRouter router;
-  ElementResolver resolver;
-  ElementBounds bounds;
-  ElementMapper mapper;
-  ElementProvider provider;
-  public ElementStyle style;
-  ElementDecorator decorator;
-  ElementSelector selector;
-  ElementUpdater updater;
-  ElementHandler handler;
-  ElementContext context;
+  UH frame;
+  j listener;
+  db dataModel;
+  EL painter;
+  YN layout;
+  Uj tooltip;
+  pr router;
+  rt bendConfig;
+  WW bounds;
+  ru mapper;
+  mF provider;
+  public E style;
+  pN decorator;
+  Yl selector;
+  nr updater;
+  rL handler;
+  Ux context;
 
   ElementDescriptor(final String name) {
     this.name = name;

@@ -5,7 +5,7 @@ import U.geom.OffsetPoint;
 final class EndpointHandler extends NodeOffsetHandler {
     private final GraphView graph;
 
-    EndpointHandler(GraphView graph, PortLocator port, OffsetPoint offset, byte side) {
+    EndpointHandler(GraphView graph, PortShape port, OffsetPoint offset, byte side) {
         super(port, offset, side);
         this.graph = graph;
     }
@@ -33,6 +33,6 @@ final class EndpointHandler extends NodeOffsetHandler {
      */
     private ModelProvider createContext(double x, double y) {
         GraphView graph1 = this.graph;
-        return graph1.getController().getMapper().toModel(graph1.getEditor(), new OffsetPoint(adjustX(x), adjustY(y)));
+        return graph1.getController().getMapper().toModel(graph1.getEditor(), new OffsetPoint(toWorldX(x), toWorldY(y)));
     }
 }

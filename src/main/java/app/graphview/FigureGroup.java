@@ -3,8 +3,8 @@ package app.graphview;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
 import java.awt.geom.Point2D;
-import U.model.FigureHandle;
-import U.model.FigureIterator;
+import graph.base.FigureHandle;
+import graph.base.FigureIterator;
 
 /** A figure made of a fixed set of child figures that are painted in turn. */
 final class FigureGroup extends FigureContainer implements Figure {
@@ -19,16 +19,16 @@ final class FigureGroup extends FigureContainer implements Figure {
 
     public void paint( Graphics2D g) {
         boolean flag = EditorCore.flag;
-        for( FigureIterator i = figureIterator(); i.hasNext(); i.advance()) {
+        for( FigureIterator i = figureIterator(); i.hasNext(); i.next()) {
             figureOf( i.current()).paint( g);
             if(flag)
             return;
         }
     }
     
-    public void paintQuick( Graphics2D g) {
+    public void paintSloppy( Graphics2D g) {
         boolean flag = EditorCore.flag;
-        for( FigureIterator i = figureIterator(); i.hasNext(); i.advance()) {
+        for( FigureIterator i = figureIterator(); i.hasNext(); i.next()) {
             // This is the cheaper painting path for each child, in the same order as paint.
             figureOf( i.current()).paintSloppy( g);
             if(flag)

@@ -1,5 +1,6 @@
 package app.graphview;
 
+import U.n.*;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -77,13 +78,13 @@ public final class GenericNodeConfigs {
             // NodeRealizer field, and later calls reuse the cached Class. A key that matches an
             // early class returns before any later class is loaded.
             if (NodeRealizer.nodeDrawerClass == null) {
-                Class loadClass = NodeRealizer.loadClass("U.n.EL");
+                Class loadClass = NodeRealizer.loadClass("app.graphview.EL");
                 portConfigViewClass = loadClass;
                 NodeRealizer.nodeDrawerClass = loadClass;
             } else {
                 portConfigViewClass = NodeRealizer.nodeDrawerClass;
             }
-            // Only a key equal to the "U.n.EL" class skips this block, and it gets nrc.painter.
+            // Only a key equal to the "app.graphview.EL" class skips this block, and it gets nrc.painter.
             if (configKey != portConfigViewClass) {
                 try {
                     if (NodeRealizer.portRealizerConfigClass == null) {
@@ -462,7 +463,7 @@ public final class GenericNodeConfigs {
             // Uses the same lazy load and static cache as getConfig, so whichever method runs
             // first loads each class.
             if (NodeRealizer.nodeDrawerClass == null) {
-                Class loadClass = NodeRealizer.loadClass("U.n.EL");
+                Class loadClass = NodeRealizer.loadClass("app.graphview.EL");
                 cls = loadClass;
                 NodeRealizer.nodeDrawerClass = loadClass;
             } else {

@@ -4,7 +4,7 @@ import java.util.Comparator;
 import graph.util.Comparisons;
 
 /**
- * Orders LabeledItem objects by their label fields.
+ * Orders NamedLabel objects by their label fields.
  */
 class LabelComparator implements Comparator {
   private final LabelSorter host;
@@ -14,8 +14,8 @@ class LabelComparator implements Comparator {
   }
 
   public int compare(final Object o1, final Object o2) {
-    // Throws ClassCastException for anything that is not a LabeledItem.
+    // Throws ClassCastException for anything that is not a NamedLabel.
     return Comparisons
-        .compare(((LabeledItem) o1).label, ((LabeledItem) o2).label);
+        .compare(((NamedLabel) o1).label, ((NamedLabel) o2).label);
   }
 }

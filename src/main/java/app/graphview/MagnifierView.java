@@ -13,7 +13,7 @@ import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
 import java.util.Collection;
 import graph.base.ItemStore;
-import graph.geom.OffsetPoint;
+import U.geom.OffsetPoint;
 
 /**
  * This class handles the rendering of the contents that are inside the

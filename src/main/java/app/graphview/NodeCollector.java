@@ -1,6 +1,6 @@
 package app.graphview;
 
-import U.graph.FigureHandle;
+import graph.base.FigureHandle;
 import U.n.H.NodeVisitor;
 import java.util.ArrayList;
 

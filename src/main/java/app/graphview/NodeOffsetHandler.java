@@ -1,6 +1,6 @@
 package app.graphview;
 
-import graph.geom.OffsetPoint;
+import U.geom.OffsetPoint;
 
 /**
  * Moves a port's offset so the dragged point lands at the given position relative to the edge end

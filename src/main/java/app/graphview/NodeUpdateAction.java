@@ -1,6 +1,6 @@
 package app.graphview;
 
-import U.graph.FigureHandle;
+import graph.base.FigureHandle;
 
 final class NodeUpdateAction implements Callback {
     private final FigureHandle node;

@@ -1,5 +1,6 @@
 package app.graphview;
 
+import U.n.*;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -25,6 +26,11 @@ public final class ProfileRegistry {
         defaultProfile.pathCalculator = new DefaultPathCalculator();
         profiles = new HashMap();
         profileNames = Collections.unmodifiableSet( profiles.keySet());
+    }
+
+    /** Package-visible route to the private constructor. The marker argument is not used. */
+    ProfileRegistry(ConstructorMarker constructorMarker) {
+        this();
     }
     
     /** Creates a map of default bindings between profile component types and 

@@ -5,7 +5,6 @@ import java.awt.event.ActionListener;
 import graph.base.EdgeHandle;
 import graph.base.FigureHandle;
 import graph.base.FigureIterator;
-import graph.base.HandleIterator;
 
 /**
  * Copies a pending selection event onto the target when an action fires, according to the target's
@@ -100,7 +99,7 @@ class SelectionActionListener implements ActionListener {
       }
       SelectionSync.targetOf(host).clearNodes();
 
-      final HandleIterator ec = source.nodes();
+      final FigureIterator ec = source.nodes();
       while (ec.hasNext()) {
         SelectionSync.targetOf(host).addNode(ec.current());
         ec.next();

@@ -1,0 +1,5 @@
+package U.n;
+
+/** The obstacleSet component of a style profile (StyleProfile.obstacleSet). */
+public interface WH {
+}

@@ -1,0 +1,5 @@
+package U.n;
+
+/** The bounds slot of a node configuration (ElementDescriptor.bounds). */
+public interface WW {
+}

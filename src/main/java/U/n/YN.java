@@ -1,0 +1,5 @@
+package U.n;
+
+/** The layout slot of a node configuration (ElementDescriptor.layout). */
+public interface YN {
+}

@@ -1,0 +1,5 @@
+package U.n;
+
+/** The nodeRegistry component of a style profile (StyleProfile.nodeRegistry). */
+public interface Yv {
+}

@@ -1,0 +1,5 @@
+package U.n;
+
+/** The routeSettings component of a style profile (StyleProfile.routeSettings). */
+public interface _b {
+}

@@ -1,0 +1,5 @@
+package U.n;
+
+/** The pathCalculator component of a style profile (StyleProfile.pathCalculator). */
+public interface d0 {
+}

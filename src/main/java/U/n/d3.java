@@ -1,0 +1,5 @@
+package U.n;
+
+/** The portSettings component of a style profile (StyleProfile.portSettings). */
+public interface d3 {
+}

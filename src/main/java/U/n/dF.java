@@ -1,0 +1,5 @@
+package U.n;
+
+/** The labelSettings component of a style profile (StyleProfile.labelSettings). */
+public interface dF {
+}

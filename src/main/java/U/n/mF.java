@@ -1,0 +1,5 @@
+package U.n;
+
+/** The provider slot of a node configuration (ElementDescriptor.provider). */
+public interface mF {
+}

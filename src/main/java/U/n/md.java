@@ -1,0 +1,5 @@
+package U.n;
+
+/** The edgeLabeler component of a style profile (StyleProfile.edgeLabeler). */
+public interface md {
+}

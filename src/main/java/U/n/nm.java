@@ -1,0 +1,5 @@
+package U.n;
+
+/** The routingOptions component of a style profile (StyleProfile.routingOptions). */
+public interface nm {
+}

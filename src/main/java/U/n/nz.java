@@ -1,0 +1,5 @@
+package U.n;
+
+/** The gridSettings component of a style profile (StyleProfile.gridSettings). */
+public interface nz {
+}

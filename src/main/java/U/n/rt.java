@@ -1,0 +1,5 @@
+package U.n;
+
+/** The bendConfig slot of a node configuration (ElementDescriptor.bendConfig). */
+public interface rt {
+}

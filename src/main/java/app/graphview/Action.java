@@ -1,0 +1,7 @@
+package app.graphview;
+
+interface Action {
+    void activate();
+
+    void deactivate();
+}

@@ -1,0 +1,5 @@
+package app.graphview;
+
+interface Callback {
+    boolean execute();
+}

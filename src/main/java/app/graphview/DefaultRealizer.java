@@ -1,0 +1,9 @@
+package app.graphview;
+
+class DefaultRealizer implements Realizer {
+    final GraphEditorBase store;
+
+    DefaultRealizer(GraphEditorBase store) {
+        this.store = store;
+    }
+}

@@ -1,0 +1,7 @@
+package app.graphview;
+
+import U.geom.OffsetPoint;
+
+interface FigureFactory {
+    Paintable create(GroupFigure group, OffsetPoint p);
+}

@@ -1,0 +1,7 @@
+package app.graphview;
+
+/**
+ * A realizer that GraphEditorBase keeps as its first item.
+ */
+public class GraphEditor implements Realizer {
+}

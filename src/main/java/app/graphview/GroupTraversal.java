@@ -1,0 +1,49 @@
+package app.graphview;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Predicate;
+import graph.base.FigureHandle;
+
+/**
+ * Searches the nodes below a root group, depth first, for the first one the filter accepts.
+ */
+class GroupTraversal {
+    final GroupHierarchy hierarchy;
+    private final FigureHandle root;
+    private final Predicate filter;
+    /**
+     * Index of the node visited last.
+     */
+    final AtomicInteger current = new AtomicInteger(-1);
+    final List matches = new ArrayList();
+    /**
+     * The group levels left unfinished, outermost first.
+     */
+    final List levels = new ArrayList();
+
+    GroupTraversal(GroupHierarchy hierarchy, FigureHandle root, Predicate filter) {
+        this.hierarchy = hierarchy;
+        this.root = root;
+        this.filter = filter;
+    }
+
+    static FigureHandle rootGroup(GroupTraversal traversal) {
+        return traversal.root;
+    }
+
+    void visit(FigureHandle node) {
+        if (filter.test(node)) {
+            matches.add(node);
+        }
+    }
+
+    /**
+     * The first match, or null when no node matches.
+     */
+    FigureHandle find() {
+        new GroupWalker(this).advance();
+        return matches.isEmpty() ? null : (FigureHandle) matches.get(0);
+    }
+}

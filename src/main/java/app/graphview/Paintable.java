@@ -1,0 +1,10 @@
+package app.graphview;
+
+import java.awt.Graphics2D;
+import java.awt.Rectangle;
+
+interface Paintable {
+    void paint(Graphics2D g);
+
+    Rectangle getBounds();
+}

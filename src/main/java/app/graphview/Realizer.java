@@ -1,0 +1,4 @@
+package app.graphview;
+
+public interface Realizer {
+}

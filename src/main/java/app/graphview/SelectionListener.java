@@ -1,0 +1,5 @@
+package app.graphview;
+
+interface SelectionListener {
+    void onGraph2DSelectionEvent(SelectionEvent e);
+}

@@ -1,0 +1,7 @@
+package com.intellij.openapi.graph.base;
+
+/**
+ * A list of nodes.
+ */
+public interface NodeList {
+}

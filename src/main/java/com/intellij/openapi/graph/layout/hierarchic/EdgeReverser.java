@@ -1,0 +1,7 @@
+package com.intellij.openapi.graph.layout.hierarchic;
+
+/**
+ * Reverses edges so that a graph can be layered.
+ */
+public interface EdgeReverser {
+}

@@ -1,0 +1,5 @@
+package graph.base;
+
+public interface GraphListener {
+    void onGraphEvent(GraphEvent e);
+}

@@ -1,0 +1,5 @@
+package graph.state;
+
+public interface StateListener {
+    void handleStateChange(StateEvent e);
+}

@@ -16,17 +16,32 @@ class GroupTraversal {
     /**
      * Index of the node visited last.
      */
-    final AtomicInteger current = new AtomicInteger(-1);
-    final List matches = new ArrayList();
+    final AtomicInteger current;
+    final List matches;
     /**
      * The group levels left unfinished, outermost first.
      */
-    final List levels = new ArrayList();
+    final List levels;
 
     GroupTraversal(GroupHierarchy hierarchy, FigureHandle root, Predicate filter) {
+        this(hierarchy, root, filter, new AtomicInteger(-1), new ArrayList(), new ArrayList());
+    }
+
+    /**
+     * The traversal of a nested group: it shares all of the outer traversal's state but its root.
+     */
+    GroupTraversal(GroupTraversal outer, FigureHandle group) {
+        this(outer.hierarchy, group, outer.filter, outer.current, outer.matches, outer.levels);
+    }
+
+    private GroupTraversal(GroupHierarchy hierarchy, FigureHandle root, Predicate filter,
+                           AtomicInteger current, List matches, List levels) {
         this.hierarchy = hierarchy;
         this.root = root;
         this.filter = filter;
+        this.current = current;
+        this.matches = matches;
+        this.levels = levels;
     }
 
     static FigureHandle rootGroup(GroupTraversal traversal) {

@@ -33,11 +33,7 @@ public class ProfileHolder {
     }
 
     static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return NodeRealizer.loadClass(name);
     }
 
     static StyleProfile activeProfileOf(ProfileHolder holder) {

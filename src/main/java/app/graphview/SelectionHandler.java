@@ -15,6 +15,7 @@ import java.util.Collections;
 class SelectionHandler {
     private EditorCore editor;
     Object dragState;
+    private DragEndListener dragEndListener;
 
     SelectionHandler(Component component) {
         new ComponentDropTarget(component, new DropTransferHandler(this));
@@ -32,11 +33,17 @@ class SelectionHandler {
         this.dragState = dragState;
     }
 
-    /** Binds the handler to the dragged editor until the drag ends. */
+    /**
+     * Binds the handler to the dragged editor until the drag ends. The listener of an earlier drag
+     * is taken off the drag source first, so listeners do not pile up.
+     */
     void startDrag(EditorCore editor, Object dragState) {
         setEditor(editor);
         setDragState(dragState);
-        DragSource.getDefaultDragSource().addDragSourceListener(new DragEndListener(this, editor));
+        DragSource source = DragSource.getDefaultDragSource();
+        source.removeDragSourceListener(dragEndListener);
+        dragEndListener = new DragEndListener(this, editor);
+        source.addDragSourceListener(dragEndListener);
     }
 
     static DataFlavor[] supportedFlavors() {

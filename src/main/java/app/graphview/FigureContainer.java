@@ -1,5 +1,6 @@
 package app.graphview;
 
+import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
 import java.util.ArrayList;
@@ -78,18 +79,23 @@ public class FigureContainer {
     }
 
     /**
-     * Paints the figures, then the renderer's paintables, into the renderer's graphics: the
-     * renderer's centre lands in the middle of its size, scaled by its zoom.
+     * Fills the renderer's area with white, then paints the figures, then the renderer's
+     * paintables, in black unless they set a colour, into the renderer's graphics: the renderer's
+     * centre lands in the middle of its size, scaled by its zoom.
      */
     void render(OffscreenRenderer renderer) {
         Graphics2D g = (Graphics2D) renderer.graphics.create();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, renderer.width, renderer.height);
         g.translate(renderer.width / 2.0, renderer.height / 2.0);
         g.scale(renderer.zoom, renderer.zoom);
         g.translate(-renderer.centerX, -renderer.centerY);
         for (int i = 0; i < nodes.size(); i++) {
+            g.setColor(Color.BLACK);
             figureOf((FigureHandle) nodes.get(i)).paint(g);
         }
         for (int i = 0; i < renderer.paintables.size(); i++) {
+            g.setColor(Color.BLACK);
             ((Paintable) renderer.paintables.get(i)).paint(g);
         }
         g.dispose();

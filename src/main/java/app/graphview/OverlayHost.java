@@ -20,6 +20,7 @@ class OverlayHost extends JComponent {
 
     void addDrawable(Paintable drawable) {
         drawables.add(drawable);
+        repaint();
     }
 
     void removeDrawable(Paintable drawable) {

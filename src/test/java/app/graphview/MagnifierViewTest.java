@@ -4,9 +4,13 @@ import static org.junit.Assert.*;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
+import java.awt.Point;
 import java.awt.Rectangle;
+import java.awt.Robot;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
 import U.geom.OffsetPoint;
 import org.junit.Test;
 
@@ -72,5 +76,64 @@ public class MagnifierViewTest {
         magnifier.setZoom(2);
         view.putClientProperty("MagnifierViewMode.noDoubleBuffering", Boolean.TRUE);
         assertMagnified(true);
+    }
+
+    static BorderFigure border(int x, int y, int size) {
+        BorderFigure figure = new BorderFigure();
+        figure.x = x;
+        figure.y = y;
+        figure.width = size;
+        figure.height = size;
+        return figure;
+    }
+
+    static int count(BufferedImage img, int x, int y, int size, int rgb) {
+        int n = 0;
+        for (int i = x; i < x + size; i++) {
+            for (int j = y; j < y + size; j++) {
+                n += img.getRGB(i, j) == rgb ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
+    /**
+     * Needs a display. The lens spans 50..250 on screen and shows world w at 2w - 150. After every
+     * refresh the fixed figure is black in the lens; once the other has moved away, its old place is
+     * white, buffered and unbuffered.
+     */
+    @Test
+    public void shownLensAfterEveryRefreshHoldsOnlyTheCurrentFigures() throws Exception {
+        FigureContainer container = new FigureContainer();
+        BorderFigure moved = border(160, 140, 10);
+        container.add(border(130, 130, 20));
+        container.add(moved);
+        OverlayHost host = new OverlayHost();
+        MagnifierMode.magnifierOf(new MagnifierMode(host, container)).setFocus(new OffsetPoint(150, 150));
+        JFrame frame = new JFrame();
+        Robot robot = new Robot();
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                frame.add(host);
+                frame.setSize(400, 400);
+                frame.setVisible(true);
+            });
+            for (int i = 0; i < 6; i++) {
+                if (i == 4) {
+                    moved.x = 1000;
+                }
+                if (i == 5) {
+                    host.putClientProperty("MagnifierViewMode.noDoubleBuffering", Boolean.TRUE);
+                }
+                SwingUtilities.invokeAndWait(host::refresh);
+                robot.waitForIdle();
+                Point origin = host.getLocationOnScreen();
+                BufferedImage img = robot.createScreenCapture(new Rectangle(origin.x, origin.y, 300, 300));
+                assertTrue(count(img, 106, 106, 48, BLACK) > 0);
+                assertEquals(i >= 4, count(img, 166, 126, 28, WHITE) == 28 * 28);
+            }
+        } finally {
+            SwingUtilities.invokeAndWait(frame::dispose);
+        }
     }
 }

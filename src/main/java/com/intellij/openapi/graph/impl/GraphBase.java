@@ -2,12 +2,14 @@ package com.intellij.openapi.graph.impl;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Array;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Base of the wrappers that hand API calls on to a layout engine object.
@@ -18,6 +20,12 @@ public class GraphBase {
      */
     private static final Map<Object, WeakReference<GraphBase>> WRAPPERS = Collections.synchronizedMap(new WeakHashMap<>());
 
+    /**
+     * The wrapper class last made for each delegate class, so that {@link #wrap} can make a new
+     * wrapper once the earlier one has been collected.
+     */
+    private static final Map<Class<?>, Class<?>> WRAPPER_CLASSES = new ConcurrentHashMap<>();
+
     private final Object delegee;
 
     /**
@@ -26,6 +34,7 @@ public class GraphBase {
     public GraphBase(final Object delegee) {
         this.delegee = delegee;
         WRAPPERS.put(delegee, new WeakReference<>(this));
+        WRAPPER_CLASSES.put(delegee.getClass(), getClass());
     }
 
     /**
@@ -51,8 +60,9 @@ public class GraphBase {
 
     /**
      * Returns the object as the requested type: arrays element by element, the wrapper made for a
-     * delegate, the object itself if it has the type, else for an interface type a proxy that
-     * holds the object, so that {@link #unwrap} gives it back.
+     * delegate, else a new wrapper of the class last made for the delegate's class, the object
+     * itself if it has the type, else for an interface type a proxy that holds the object, so that
+     * {@link #unwrap} gives it back.
      */
     public static Object wrap(final Object o, final Class<?> type) {
         if (o == null) {
@@ -69,6 +79,18 @@ public class GraphBase {
         final GraphBase wrapper = made == null ? null : made.get();
         if (type.isInstance(wrapper)) {
             return wrapper;
+        }
+        final Class<?> wrapperClass = WRAPPER_CLASSES.get(o.getClass());
+        if (wrapperClass != null && type.isAssignableFrom(wrapperClass)) {
+            for (final Constructor<?> constructor : wrapperClass.getConstructors()) {
+                if (constructor.getParameterCount() == 1 && constructor.getParameterTypes()[0].isInstance(o)) {
+                    try {
+                        return constructor.newInstance(o);
+                    } catch (final ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
         }
         if (type.isInstance(o) || !type.isInterface()) {
             return o;

@@ -2,8 +2,16 @@ package com.intellij.openapi.graph.impl;
 
 import static org.junit.Assert.*;
 
+import U.P.H.H_2;
+import U.P.Ud;
 import U.Y.K;
+import U.Y.U_2;
 import com.intellij.openapi.graph.base.Node;
+import com.intellij.openapi.graph.base.NodeMap;
+import com.intellij.openapi.graph.impl.layout.hierarchic.BFSLayererImpl;
+import com.intellij.openapi.graph.layout.LayoutGraph;
+import com.intellij.openapi.graph.layout.hierarchic.Layerer;
+import java.util.Map;
 import org.junit.Test;
 
 public class GraphBaseTest {
@@ -19,5 +27,21 @@ public class GraphBaseTest {
         assertSame(a, GraphBase.wrap(a, Object.class));
         Node[] nodes = (Node[]) GraphBase.wrap(new K[] {a, b}, Node[].class);
         assertArrayEquals(new K[] {a, b}, (K[]) GraphBase.unwrap(nodes, K[].class));
+    }
+
+    @Test
+    public void wrapMakesAWrapperOfTheClassLastMadeForTheDelegateClass() {
+        new BFSLayererImpl(new H_2());
+        H_2 core = new H_2();
+        Layerer layerer = (Layerer) GraphBase.wrap(core, Layerer.class);
+        assertTrue(layerer instanceof BFSLayererImpl);
+        assertSame(core, GraphBase.unwrap(layerer, H_2.class));
+        Ud g = new Ud();
+        K a = g.node(0, 0, 1, 1);
+        K b = g.node(0, 0, 1, 1);
+        g.edge(a, b);
+        U_2 map = new U_2();
+        assertEquals(2, layerer.assignNodeLayer((LayoutGraph) GraphBase.wrap(g, LayoutGraph.class), (NodeMap) GraphBase.wrap(map, NodeMap.class), null));
+        assertEquals(Map.of(a, 0, b, 1), map.values);
     }
 }

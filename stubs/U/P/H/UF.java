@@ -14,15 +14,15 @@ public class UF extends l {
     }
 
     public double W() {
-        return multiEdgeDistance;
-    }
-
-    public double H() {
         return nodeDistance;
     }
 
-    public double r() {
+    public double H() {
         return layerDistance;
+    }
+
+    public double r() {
+        return multiEdgeDistance;
     }
 
     public void U(Object key) {

@@ -28,7 +28,7 @@ public class NodeOffsetHandler extends OffsetHandler {
       final EditorCore e = rw.getSourcePoint();
 
       if (EditorCore.enabled) {
-        info = rw.getTargetPoint();
+        info = e;
       } else {
         info = e;
       }

@@ -14,6 +14,13 @@ public class HandlersTest {
         new NodeOffsetHandler(edge.getSourcePort(), start, (byte) 0).translateBy(10, 10);
         assertEquals(10, edge.sourcePort.offsetX, 0);
         assertEquals(10, edge.sourcePort.offsetY, 0);
+        EditorCore.enabled = true;
+        try {
+            new NodeOffsetHandler(edge.getSourcePort(), start, (byte) 0).translateBy(20, 0);
+        } finally {
+            EditorCore.enabled = false;
+        }
+        assertEquals(20, edge.sourcePort.offsetX, 0);
 
         GraphView view = new GraphView(new EditorCore(0, 0, 40, 20));
         EndpointHandler h = new EndpointHandler(view, edge.targetPort, start, (byte) 1);

@@ -73,7 +73,7 @@ public abstract class AbstractDrawerImpl extends GraphBase implements AbstractDr
      */
     @Override
     public double getMinimalMultiEdgeDistance() {
-        return _delegee.W();
+        return _delegee.r();
     }
 
     /**
@@ -111,7 +111,7 @@ public abstract class AbstractDrawerImpl extends GraphBase implements AbstractDr
      */
     @Override
     public double getMinimalNodeDistance() {
-        return _delegee.H();
+        return _delegee.W();
     }
 
     /**
@@ -119,7 +119,7 @@ public abstract class AbstractDrawerImpl extends GraphBase implements AbstractDr
      */
     @Override
     public double getMinimalLayerDistance() {
-        return _delegee.r();
+        return _delegee.H();
     }
 
     /**

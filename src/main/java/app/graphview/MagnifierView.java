@@ -236,7 +236,7 @@ class MagnifierView implements Paintable {
   }
 
   /**
-   * 将放大镜的位置设置为给定的焦点。
+   * Moves the magnifying glass to the given focus point.
    */
   public void setFocus(final OffsetPoint newFocus) {
     focusPoint = newFocus;
@@ -262,7 +262,8 @@ class MagnifierView implements Paintable {
   }
 
   /**
-   * 将放大镜的放大系数设置为相对于与放大镜相关联的视图的缩放级别的乘数。默认情况下，放大率是视图的两倍。
+   * Sets the magnifying factor as a multiplier of the zoom of the view the magnifier belongs to. By
+   * default the magnification is twice the view's zoom.
    */
   public void setZoom(final double newZoom) {
     zoom = newZoom;

@@ -52,7 +52,7 @@ class MagnifierView implements Paintable {
   }
 
   public void paint(final Graphics2D g) {
-    final boolean checkCast = EditorCore.enabled;
+    final boolean enabled = EditorCore.enabled;
     if (paintPending) {
       host.view.removeDrawable(this);
       host.view.addDrawable(this);
@@ -116,20 +116,20 @@ class MagnifierView implements Paintable {
         int r2 = radius * radius;
         outer:
         for (int x = 0; x < diameter; x++) {
-          if (checkCast)
+          if (enabled)
             break;
           for (int y = 0; y < diameter; y++) {
             if (((x - radius) * (x - radius) + (y - radius) * (y - radius))
                 > r2) {
               buffer.setRGB(x, y, WHITE_RGB);
-              if (checkCast)
+              if (enabled)
                 y = Math.max(y, diameter - y);
             } else
               y = Math.max(y, diameter - y);
-            if (checkCast)
+            if (enabled)
               break;
           }
-          if (checkCast)
+          if (enabled)
             continue outer;
         }
 
@@ -216,12 +216,12 @@ class MagnifierView implements Paintable {
   * Takes the remembered paintables away from the renderer again.
   */
   public void flushPending() {
-    final boolean checkCast = EditorCore.enabled;
+    final boolean enabled = EditorCore.enabled;
     // Pops everything collected, leaving the store empty for the next paint.
     while (!pendingNodes.isEmpty()) {
       final Paintable visualization = (Paintable) pendingNodes.pop();
       renderer.removePaintable(visualization);
-      if (checkCast)
+      if (enabled)
         break;
     }
   }

@@ -23,12 +23,12 @@ class SelectionActionListener implements ActionListener {
       // Mode 1 handles node events and mode 2 handles edge events; any other mode applies nothing.
       switch (SelectionSync.targetOf(host).mode) {
         case 1:
-          applyEdgeSelection(SelectionSync.pendingEvent(host));
+          applyNodeSelection(SelectionSync.pendingEvent(host));
           if (EditorCore.enabled)
-            applyNodeSelection(SelectionSync.pendingEvent(host));
+            applyEdgeSelection(SelectionSync.pendingEvent(host));
           break;
         case 2:
-          applyNodeSelection(SelectionSync.pendingEvent(host));
+          applyEdgeSelection(SelectionSync.pendingEvent(host));
           break;
       }
       SelectionSync.setPendingEvent(host, null);
@@ -40,34 +40,34 @@ class SelectionActionListener implements ActionListener {
    * Copies an edge selection: incremental targets add just the subject edge, the others are
    * rebuilt from the container's edges.
    */
-  private void applyNodeSelection(final SelectionEvent e) {
-    final boolean checkCast = EditorCore.enabled;
+  private void applyEdgeSelection(final SelectionEvent e) {
+    final boolean enabled = EditorCore.enabled;
     if (e.isEdgeEvent()) {
       final FigureContainer source = e.getContainer();
 
       if (SelectionSync.targetOf(host).isIncremental()) {
-        final EdgeHandle n = (EdgeHandle) e.getSubject();
+        final EdgeHandle edge = (EdgeHandle) e.getSubject();
 
         // Edges that are not in the source container are ignored.
-        if (!source.containsEdge(n))
+        if (!source.containsEdge(edge))
           return;
 
-        SelectionSync.targetOf(host).addEdge(n);
+        SelectionSync.targetOf(host).addEdge(edge);
         SelectionSync.targetOf(host).commit();
 
-        if (!checkCast)
+        if (!enabled)
           return;
       }
       // Full rebuild: clear the target first so edges that are no longer selected drop out.
       SelectionSync.targetOf(host).clearEdges();
 
-      final FigureIterator nc = source.edges();
-      while (nc.hasNext()) {
-        SelectionSync.targetOf(host).addEdge(nc.current());
-        nc.next();
-        if (checkCast)
+      final FigureIterator edges = source.edges();
+      while (edges.hasNext()) {
+        SelectionSync.targetOf(host).addEdge(edges.current());
+        edges.next();
+        if (enabled)
           return;
-        if (checkCast)
+        if (enabled)
           break;
       }
 
@@ -76,36 +76,36 @@ class SelectionActionListener implements ActionListener {
   }
 
   /**
-   * Node counterpart of applyNodeSelection: adds the subject node, or rebuilds the target from all
+   * Node counterpart of applyEdgeSelection: adds the subject node, or rebuilds the target from all
    * nodes in the container.
    */
-  private void applyEdgeSelection(final SelectionEvent e) {
-    final boolean checkCast = EditorCore.enabled;
+  private void applyNodeSelection(final SelectionEvent e) {
+    final boolean enabled = EditorCore.enabled;
     if (e.isNodeEvent()) {
       final FigureContainer source = e.getContainer();
 
       if (SelectionSync.targetOf(host).isIncremental()) {
-        final FigureHandle eh = (FigureHandle) e.getSubject();
+        final FigureHandle node = (FigureHandle) e.getSubject();
 
         // Nodes that are not in the source container are ignored.
-        if (!source.containsNode(eh))
+        if (!source.containsNode(node))
           return;
 
-        SelectionSync.targetOf(host).addNode(eh);
+        SelectionSync.targetOf(host).addNode(node);
         SelectionSync.targetOf(host).commit();
 
-        if (!checkCast)
+        if (!enabled)
           return;
       }
       SelectionSync.targetOf(host).clearNodes();
 
-      final FigureIterator ec = source.nodes();
-      while (ec.hasNext()) {
-        SelectionSync.targetOf(host).addNode(ec.current());
-        ec.next();
-        if (checkCast)
+      final FigureIterator nodes = source.nodes();
+      while (nodes.hasNext()) {
+        SelectionSync.targetOf(host).addNode(nodes.current());
+        nodes.next();
+        if (enabled)
           return;
-        if (checkCast)
+        if (enabled)
           break;
       }
 

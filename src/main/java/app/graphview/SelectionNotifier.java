@@ -27,7 +27,7 @@ public class SelectionNotifier implements SelectionListener, GraphListener {
   }
 
   public void onGraphEvent(final GraphEvent e) {
-    final boolean checkCast = EditorCore.enabled;
+    final boolean enabled = EditorCore.enabled;
     switch (e.getType()) {
       case 0:
       case 1:
@@ -46,7 +46,7 @@ public class SelectionNotifier implements SelectionListener, GraphListener {
       // Opens a batch; nested batches simply raise the depth.
       case 12:
         ++depth;
-        if (!checkCast) {
+        if (!enabled) {
           return;
         }
       // Closes a batch and sends at most one notification for everything that changed inside it.

@@ -32,7 +32,6 @@ final class EndpointHandler extends NodeOffsetHandler {
      * Converts the adjusted point to model space. graph must be non-null here.
      */
     private ModelProvider createContext(double x, double y) {
-        GraphView graph1 = this.graph;
-        return graph1.getController().getMapper().toModel(graph1.getEditor(), new OffsetPoint(toWorldX(x), toWorldY(y)));
+        return this.graph.getController().getMapper().toModel(this.graph.getEditor(), new OffsetPoint(toWorldX(x), toWorldY(y)));
     }
 }

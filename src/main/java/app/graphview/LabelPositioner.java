@@ -63,7 +63,7 @@ final class LabelPositioner implements LabelHandler {
     }
 
     @Override
-    public boolean hitTest(Label label, double d, double d2) {
-        return label.getHitArea().contains(d, d2, true);
+    public boolean hitTest(Label label, double x, double y) {
+        return label.getHitArea().contains(x, y, true);
     }
 }

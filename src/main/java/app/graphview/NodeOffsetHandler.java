@@ -7,40 +7,40 @@ import U.geom.OffsetPoint;
  * it belongs to.
  */
 public class NodeOffsetHandler extends OffsetHandler {
-  private PortShape node;
+  private PortShape port;
 
-  public NodeOffsetHandler(final PortShape node, final OffsetPoint p, final byte mode) {
+  public NodeOffsetHandler(final PortShape port, final OffsetPoint p, final byte mode) {
     super(p, mode);
-    this.node = node;
+    this.port = port;
   }
 
   public PortShape getOwner() {
-    return node;
+    return port;
   }
 
   public void translateBy(final double dx, final double dy) {
-    final EdgeShape rw = node.getEdge();
+    final EdgeShape edge = port.getEdge();
 
-    EditorCore info;
+    EditorCore end;
 
     // The reference point is the end of the edge this port is attached to, source or target.
-    if (rw.getSourcePort() == node) {
-      final EditorCore e = rw.getSourcePoint();
+    if (edge.getSourcePort() == port) {
+      final EditorCore e = edge.getSourcePoint();
 
       if (EditorCore.enabled) {
-        info = e;
+        end = e;
       } else {
-        info = e;
+        end = e;
       }
     } else {
-      info = rw.getTargetPoint();
+      end = edge.getTargetPoint();
     }
 
-    final double sx = info.getCenterX();
-    final double sy = info.getCenterY();
+    final double sx = end.getCenterX();
+    final double sy = end.getCenterY();
 
     // The offset is stored relative to that end's center, for example a world point (110, 50) with
     // center (100, 40) gives an offset of (10, 10).
-    node.setOffset(toWorldX(dx) - sx, toWorldY(dy) - sy);
+    port.setOffset(toWorldX(dx) - sx, toWorldY(dy) - sy);
   }
 }

@@ -53,8 +53,7 @@ public final class GenericNodeConfigs {
      * one keep it until applyConfig is called again.
      */
     public void addConfig(String name, Map configMap) {
-        ElementDescriptor elementDescriptor = createConfig(name, configMap);
-        this.configs.put(name, elementDescriptor);
+        this.configs.put(name, createConfig(name, configMap));
     }
 
     /**
@@ -367,7 +366,7 @@ public final class GenericNodeConfigs {
         ElementDescriptor descriptor = (ElementDescriptor) this.configs.get(configName);
         try {
             if (descriptor == null) {
-                throw new IllegalArgumentException(new StringBuffer().append("Given configuration for GenericNodeRealizer does not exist: \"").append(configName).append("\"").toString());
+                throw new IllegalArgumentException("Given configuration for GenericNodeRealizer does not exist: \"" + configName + "\"");
             }
             return descriptor;
         } catch (IllegalArgumentException e) {

@@ -183,7 +183,7 @@ class MagnifierView implements Paintable {
     final Rectangle2D.Double newBounds = new Rectangle2D.Double();
     // The radius is in screen pixels; dividing by the view zoom gives world units, so radius 100
     // at zoom 2 spans 50 on each side of the focus.
-    final double halfDiam = ((double) radius)
+    final double halfDiam = radius
         / host.view
         .getZoom();
     newBounds.setFrame(
@@ -199,9 +199,8 @@ class MagnifierView implements Paintable {
   * and remembers them.
   */
   public void collectNodes() {
-    for (final Paintable visualization1 : (Collection<Paintable>) host.view
+    for (final Paintable visualization : (Collection<Paintable>) host.view
         .getDrawables()) {
-      final Paintable visualization = visualization1;
       // Skips the magnifier itself so it never paints inside its own view.
       if (visualization == MagnifierMode.magnifierOf(host))
         continue;

@@ -63,7 +63,7 @@ public class StyledShapePainter implements NodePainter {
                 return;
             }
         }
-        throw new IllegalArgumentException(new StringBuffer().append("Unsupported style: ").append(style).toString());
+        throw new IllegalArgumentException("Unsupported style: " + style);
     }
 
     /**
@@ -118,33 +118,31 @@ public class StyledShapePainter implements NodePainter {
                         break;
                     }
                 case 1:
-                    Shape shape2 = new Rectangle2D.Double(x, y, width, height);
-                    shape = shape2;
+                    shape = new Rectangle2D.Double(x, y, width, height);
                     if (!enabled) {
                         break;
                     }
                 case 2:
                     // Arc size is a quarter of the shorter side, clamped to [2, 8]. 46 by 36 gives
                     // 8, and 6 by 6 gives 2.
-                    double ah2 = Math.min(8.0d, Math.max(2.0d, Math.min(width, height) * 0.25d));
-                    Shape shape3 = new RoundRectangle2D.Double(x, y, width, height, ah2, ah2);
-                    shape = shape3;
+                    double arc = Math.min(8.0d, Math.max(2.0d, Math.min(width, height) * 0.25d));
+                    shape = new RoundRectangle2D.Double(x, y, width, height, arc, arc);
                     if (!enabled) {
                         break;
                     }
                 default:
-                    throw new IllegalStateException(new StringBuffer().append("Unsupported style: ").append(getStyle()).toString());
+                    throw new IllegalStateException("Unsupported style: " + getStyle());
             }
             // Colour and stroke are saved so the changes made by setupPaint do not carry over to
             // later painting.
-            Color color = gc.getColor();
-            Stroke stroke2 = gc.getStroke();
+            Color oldColor = gc.getColor();
+            Stroke oldStroke = gc.getStroke();
             try {
                 if (setupPaint(node2D.getEditor(), node2D, gc)) {
                     gc.draw(shape);
                 }
-                gc.setStroke(stroke2);
-                gc.setColor(color);
+                gc.setStroke(oldStroke);
+                gc.setColor(oldColor);
             } catch (IllegalArgumentException e3) {
                 throw e3;
             }

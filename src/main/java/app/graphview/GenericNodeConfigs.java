@@ -364,14 +364,10 @@ public final class GenericNodeConfigs {
      */
     ElementDescriptor requireConfig(String configName) {
         ElementDescriptor descriptor = (ElementDescriptor) this.configs.get(configName);
-        try {
-            if (descriptor == null) {
-                throw new IllegalArgumentException("Given configuration for GenericNodeRealizer does not exist: \"" + configName + "\"");
-            }
-            return descriptor;
-        } catch (IllegalArgumentException e) {
-            throw e;
+        if (descriptor == null) {
+            throw new IllegalArgumentException("Given configuration for GenericNodeRealizer does not exist: \"" + configName + "\"");
         }
+        return descriptor;
     }
 
     /**
@@ -381,13 +377,9 @@ public final class GenericNodeConfigs {
      */
     public void applyConfig(NodeRealizer n, String configName) {
         ElementDescriptor descriptor = requireConfig(configName);
-        try {
-            if (n.descriptor != descriptor) {
-                n.descriptor = descriptor;
-                refresh(n);
-            }
-        } catch (IllegalArgumentException e) {
-            throw e;
+        if (n.descriptor != descriptor) {
+            n.descriptor = descriptor;
+            refresh(n);
         }
     }
 
@@ -413,15 +405,11 @@ public final class GenericNodeConfigs {
      */
     static void refresh(NodeRealizer n) {
         Yl realizerUpdater = n.descriptor.selector;
-        try {
-            if (realizerUpdater != null) {
-                realizerUpdater.update(n);
-            }
-            n.updateView();
-            n.updateBounds();
-        } catch (IllegalArgumentException e) {
-            throw e;
+        if (realizerUpdater != null) {
+            realizerUpdater.update(n);
         }
+        n.updateView();
+        n.updateBounds();
     }
 
     /**

@@ -46,10 +46,8 @@ public final class ProfileRegistry {
         Map profile = new HashMap();
         // Each component class is resolved once and cached in a static field of ProfileHolder.
         // Later calls here and in the other methods reuse that same Class object.
-        try { profile.put( ProfileHolder.bendHandlerClass != null ? ProfileHolder.bendHandlerClass : (ProfileHolder.bendHandlerClass = ProfileHolder.loadClass( "U.n.Yh")), new DefaultBendHandler());
-        } catch( IllegalArgumentException ex) { throw ex; }
-        try { profile.put( ProfileHolder.pathCalculatorClass != null ? ProfileHolder.pathCalculatorClass : (ProfileHolder.pathCalculatorClass = ProfileHolder.loadClass( "U.n.d0")), new DefaultPathCalculator());
-        } catch( IllegalArgumentException ex) { throw ex; }
+        profile.put( ProfileHolder.bendHandlerClass != null ? ProfileHolder.bendHandlerClass : (ProfileHolder.bendHandlerClass = ProfileHolder.loadClass( "U.n.Yh")), new DefaultBendHandler());
+        profile.put( ProfileHolder.pathCalculatorClass != null ? ProfileHolder.pathCalculatorClass : (ProfileHolder.pathCalculatorClass = ProfileHolder.loadClass( "U.n.d0")), new DefaultPathCalculator());
         return profile;
     }
     
@@ -67,42 +65,28 @@ public final class ProfileRegistry {
         StyleProfile profile = new StyleProfile( profileName);
         // A key missing from componentBindings leaves that component null. A value of the wrong
         // type fails the cast with a ClassCastException.
-        try { profile.connectorSpacing = (nQ) componentBindings.get( ProfileHolder.connectorSpacingClass != null ? ProfileHolder.connectorSpacingClass : (ProfileHolder.connectorSpacingClass = ProfileHolder.loadClass( "U.n.nQ")));
-        } catch( IllegalArgumentException ex) { throw ex; }
-        try { profile.labelSettings = (dF) componentBindings.get( ProfileHolder.labelSettingsClass != null ? ProfileHolder.labelSettingsClass : (ProfileHolder.labelSettingsClass = ProfileHolder.loadClass("U.n.dF")));
-        } catch( IllegalArgumentException ex) { throw ex; }
-        try { profile.gridSettings = (nz) componentBindings.get( ProfileHolder.gridSettingsClass != null ? ProfileHolder.gridSettingsClass : (ProfileHolder.gridSettingsClass = ProfileHolder.loadClass( "U.n.nz")));
-        } catch( IllegalArgumentException ex) { throw ex; }
-        try { profile.portSettings = (d3) componentBindings.get( ProfileHolder.portSettingsClass != null ? ProfileHolder.portSettingsClass : (ProfileHolder.portSettingsClass = ProfileHolder.loadClass("U.n.d3")));
-        } catch( IllegalArgumentException ex) { throw ex; }
-        try { profile.routingOptions = (nm) componentBindings.get( ProfileHolder.routingOptionsClass != null ? ProfileHolder.routingOptionsClass : (ProfileHolder.routingOptionsClass = ProfileHolder.loadClass("U.n.nm")));
-        } catch( IllegalArgumentException ex) { throw ex; }
-        try { profile.pathCalculator = (d0) componentBindings.get( ProfileHolder.pathCalculatorClass != null ? ProfileHolder.pathCalculatorClass : (ProfileHolder.pathCalculatorClass = ProfileHolder.loadClass("U.n.d0")));
-        } catch( IllegalArgumentException ex) { throw ex; }
-        try { profile.nodeRegistry = (Yv) componentBindings.get( ProfileHolder.nodeRegistryClass != null ? ProfileHolder.nodeRegistryClass : (ProfileHolder.nodeRegistryClass = ProfileHolder.loadClass( "U.n.Yv")));
-        } catch( IllegalArgumentException ex) { throw ex; }
-        try { profile.obstacleSet = (WH) componentBindings.get( ProfileHolder.obstacleSetClass != null ? ProfileHolder.obstacleSetClass : (ProfileHolder.obstacleSetClass = ProfileHolder.loadClass("U.n.WH")));
-        } catch( IllegalArgumentException ex) { throw ex; }
-        try { profile.routeSettings = (_b) componentBindings.get( ProfileHolder.routeSettingsClass != null ? ProfileHolder.routeSettingsClass : (ProfileHolder.routeSettingsClass = ProfileHolder.loadClass( "U.n._b")));
-        } catch( IllegalArgumentException ex) { throw ex; }
-        try { profile.diagramBounds = (Un) componentBindings.get( ProfileHolder.diagramBoundsClass != null ? ProfileHolder.diagramBoundsClass : (ProfileHolder.diagramBoundsClass = ProfileHolder.loadClass("U.n.Un")));
-        } catch( IllegalArgumentException ex) { throw ex; }
-        try { profile.bendHandler = (Yh) componentBindings.get( ProfileHolder.bendHandlerClass != null ? ProfileHolder.bendHandlerClass : (ProfileHolder.bendHandlerClass = ProfileHolder.loadClass( "U.n.Yh")));
-        } catch( IllegalArgumentException ex) { throw ex; }
-        try { profile.edgeLabeler = (md) componentBindings.get( ProfileHolder.edgeLabelerClass != null ? ProfileHolder.edgeLabelerClass : (ProfileHolder.edgeLabelerClass = ProfileHolder.loadClass( "U.n.md")));
-        } catch( IllegalArgumentException ex) { throw ex; }
-        try { profile.connectorMode = (_n) componentBindings.get( ProfileHolder.connectorModeClass != null ? ProfileHolder.connectorModeClass : (ProfileHolder.connectorModeClass = ProfileHolder.loadClass("U.n._n")));
-        } catch( IllegalArgumentException ex) { throw ex; }
-        try { profile.selectionModel = (YL) componentBindings.get( ProfileHolder.selectionModelClass != null ? ProfileHolder.selectionModelClass : (ProfileHolder.selectionModelClass = ProfileHolder.loadClass( "U.n.YL")));
-        } catch( IllegalArgumentException ex) { throw ex; }
-        try { profile.nodeVisitor = (Eu) componentBindings.get( ProfileHolder.nodeVisitorClass != null ? ProfileHolder.nodeVisitorClass : (ProfileHolder.nodeVisitorClass = ProfileHolder.loadClass("U.n.Eu")));
-        } catch( IllegalArgumentException ex) { throw ex; }
-        try { profile.routeCache = (n6) componentBindings.get( ProfileHolder.routeCacheClass != null ? ProfileHolder.routeCacheClass : (ProfileHolder.routeCacheClass = ProfileHolder.loadClass( "U.n.n6")));
-        } catch( IllegalArgumentException ex) { throw ex; }
+        profile.connectorSpacing = (nQ) componentBindings.get( ProfileHolder.connectorSpacingClass != null ? ProfileHolder.connectorSpacingClass : (ProfileHolder.connectorSpacingClass = ProfileHolder.loadClass( "U.n.nQ")));
+        profile.labelSettings = (dF) componentBindings.get( ProfileHolder.labelSettingsClass != null ? ProfileHolder.labelSettingsClass : (ProfileHolder.labelSettingsClass = ProfileHolder.loadClass("U.n.dF")));
+        profile.gridSettings = (nz) componentBindings.get( ProfileHolder.gridSettingsClass != null ? ProfileHolder.gridSettingsClass : (ProfileHolder.gridSettingsClass = ProfileHolder.loadClass( "U.n.nz")));
+        profile.portSettings = (d3) componentBindings.get( ProfileHolder.portSettingsClass != null ? ProfileHolder.portSettingsClass : (ProfileHolder.portSettingsClass = ProfileHolder.loadClass("U.n.d3")));
+        profile.routingOptions = (nm) componentBindings.get( ProfileHolder.routingOptionsClass != null ? ProfileHolder.routingOptionsClass : (ProfileHolder.routingOptionsClass = ProfileHolder.loadClass("U.n.nm")));
+        profile.pathCalculator = (d0) componentBindings.get( ProfileHolder.pathCalculatorClass != null ? ProfileHolder.pathCalculatorClass : (ProfileHolder.pathCalculatorClass = ProfileHolder.loadClass("U.n.d0")));
+        profile.nodeRegistry = (Yv) componentBindings.get( ProfileHolder.nodeRegistryClass != null ? ProfileHolder.nodeRegistryClass : (ProfileHolder.nodeRegistryClass = ProfileHolder.loadClass( "U.n.Yv")));
+        profile.obstacleSet = (WH) componentBindings.get( ProfileHolder.obstacleSetClass != null ? ProfileHolder.obstacleSetClass : (ProfileHolder.obstacleSetClass = ProfileHolder.loadClass("U.n.WH")));
+        profile.routeSettings = (_b) componentBindings.get( ProfileHolder.routeSettingsClass != null ? ProfileHolder.routeSettingsClass : (ProfileHolder.routeSettingsClass = ProfileHolder.loadClass( "U.n._b")));
+        profile.diagramBounds = (Un) componentBindings.get( ProfileHolder.diagramBoundsClass != null ? ProfileHolder.diagramBoundsClass : (ProfileHolder.diagramBoundsClass = ProfileHolder.loadClass("U.n.Un")));
+        profile.bendHandler = (Yh) componentBindings.get( ProfileHolder.bendHandlerClass != null ? ProfileHolder.bendHandlerClass : (ProfileHolder.bendHandlerClass = ProfileHolder.loadClass( "U.n.Yh")));
+        profile.edgeLabeler = (md) componentBindings.get( ProfileHolder.edgeLabelerClass != null ? ProfileHolder.edgeLabelerClass : (ProfileHolder.edgeLabelerClass = ProfileHolder.loadClass( "U.n.md")));
+        profile.connectorMode = (_n) componentBindings.get( ProfileHolder.connectorModeClass != null ? ProfileHolder.connectorModeClass : (ProfileHolder.connectorModeClass = ProfileHolder.loadClass("U.n._n")));
+        profile.selectionModel = (YL) componentBindings.get( ProfileHolder.selectionModelClass != null ? ProfileHolder.selectionModelClass : (ProfileHolder.selectionModelClass = ProfileHolder.loadClass( "U.n.YL")));
+        profile.nodeVisitor = (Eu) componentBindings.get( ProfileHolder.nodeVisitorClass != null ? ProfileHolder.nodeVisitorClass : (ProfileHolder.nodeVisitorClass = ProfileHolder.loadClass("U.n.Eu")));
+        profile.routeCache = (n6) componentBindings.get( ProfileHolder.routeCacheClass != null ? ProfileHolder.routeCacheClass : (ProfileHolder.routeCacheClass = ProfileHolder.loadClass( "U.n.n6")));
         // These checks run after all lookups. Only the path calculator and bend handler are
         // mandatory; every other component may stay null.
-        try { if( profile.pathCalculator == null) throw new IllegalArgumentException( "Need PathCalculator instance!"); } catch( IllegalArgumentException ex) { throw ex; }
-        try { if( profile.bendHandler == null) throw new IllegalArgumentException( "Need BendHandler instance!"); } catch( IllegalArgumentException ex) { throw ex; }
+        if( profile.pathCalculator == null)
+            throw new IllegalArgumentException( "Need PathCalculator instance!");
+        if( profile.bendHandler == null)
+            throw new IllegalArgumentException( "Need BendHandler instance!");
         // Adding a name that already exists replaces the earlier profile under that name.
         profiles.put( profileName, profile);
     }
@@ -119,52 +103,52 @@ public final class ProfileRegistry {
         // Types are matched by identity with the exact component classes. A subclass or interface
         // of a component type falls through to the final null.
         if( profileComponentType == (ProfileHolder.connectorSpacingClass != null ? ProfileHolder.connectorSpacingClass : (ProfileHolder.connectorSpacingClass = ProfileHolder.loadClass( "U.n.nQ"))) ) {
-            try { return profile.connectorSpacing; } catch( IllegalArgumentException ex) { throw ex; }
+            return profile.connectorSpacing;
         }
         if( profileComponentType == (ProfileHolder.labelSettingsClass != null ? ProfileHolder.labelSettingsClass : (ProfileHolder.labelSettingsClass = ProfileHolder.loadClass("U.n.dF"))) ) {
-            try { return profile.labelSettings; } catch( IllegalArgumentException ex) { throw ex; }
+            return profile.labelSettings;
         }
         if( profileComponentType == (ProfileHolder.gridSettingsClass != null ? ProfileHolder.gridSettingsClass : (ProfileHolder.gridSettingsClass = ProfileHolder.loadClass( "U.n.nz"))) ) {
-            try { return profile.gridSettings; } catch( IllegalArgumentException ex) { throw ex; }
+            return profile.gridSettings;
         }
         if( profileComponentType == (ProfileHolder.portSettingsClass != null ? ProfileHolder.portSettingsClass : (ProfileHolder.portSettingsClass = ProfileHolder.loadClass("U.n.d3"))) ) {
-            try { return profile.portSettings; } catch( IllegalArgumentException ex) { throw ex; }
+            return profile.portSettings;
         }
         if( profileComponentType == (ProfileHolder.routingOptionsClass != null ? ProfileHolder.routingOptionsClass : (ProfileHolder.routingOptionsClass = ProfileHolder.loadClass("U.n.nm"))) ) {
-            try { return profile.routingOptions; } catch( IllegalArgumentException ex) { throw ex; }
+            return profile.routingOptions;
         }
         if( profileComponentType == (ProfileHolder.pathCalculatorClass != null ? ProfileHolder.pathCalculatorClass : (ProfileHolder.pathCalculatorClass = ProfileHolder.loadClass("U.n.d0"))) ) {
-            try { return profile.pathCalculator; } catch( IllegalArgumentException ex) { throw ex; }
+            return profile.pathCalculator;
         }
         if( profileComponentType == (ProfileHolder.nodeRegistryClass != null ? ProfileHolder.nodeRegistryClass : (ProfileHolder.nodeRegistryClass = ProfileHolder.loadClass( "U.n.Yv"))) ) {
-            try { return profile.nodeRegistry; } catch( IllegalArgumentException ex) { throw ex; }
+            return profile.nodeRegistry;
         }
         if( profileComponentType == (ProfileHolder.obstacleSetClass != null ? ProfileHolder.obstacleSetClass : (ProfileHolder.obstacleSetClass = ProfileHolder.loadClass("U.n.WH"))) ) {
-            try { return profile.obstacleSet; } catch( IllegalArgumentException ex) { throw ex; }
+            return profile.obstacleSet;
         }
         if( profileComponentType == (ProfileHolder.routeSettingsClass != null ? ProfileHolder.routeSettingsClass : (ProfileHolder.routeSettingsClass = ProfileHolder.loadClass( "U.n._b"))) ) {
-            try { return profile.routeSettings; } catch( IllegalArgumentException ex) { throw ex; }
+            return profile.routeSettings;
         }
         if( profileComponentType == (ProfileHolder.diagramBoundsClass != null ? ProfileHolder.diagramBoundsClass : (ProfileHolder.diagramBoundsClass = ProfileHolder.loadClass("U.n.Un"))) ) {
-            try { return profile.diagramBounds; } catch( IllegalArgumentException ex) { throw ex; }
+            return profile.diagramBounds;
         }
         if( profileComponentType == (ProfileHolder.bendHandlerClass != null ? ProfileHolder.bendHandlerClass : (ProfileHolder.bendHandlerClass = ProfileHolder.loadClass( "U.n.Yh"))) ) {
-            try { return profile.bendHandler; } catch( IllegalArgumentException ex) { throw ex; }
+            return profile.bendHandler;
         }
         if( profileComponentType == (ProfileHolder.edgeLabelerClass != null ? ProfileHolder.edgeLabelerClass : (ProfileHolder.edgeLabelerClass = ProfileHolder.loadClass( "U.n.md"))) ) {
-            try { return profile.edgeLabeler; } catch( IllegalArgumentException ex) { throw ex; }
+            return profile.edgeLabeler;
         }
         if( profileComponentType == (ProfileHolder.connectorModeClass != null ? ProfileHolder.connectorModeClass : (ProfileHolder.connectorModeClass = ProfileHolder.loadClass("U.n._n"))) ) {
-            try { return profile.connectorMode; } catch( IllegalArgumentException ex) { throw ex; }
+            return profile.connectorMode;
         }
         if( profileComponentType == (ProfileHolder.selectionModelClass != null ? ProfileHolder.selectionModelClass : (ProfileHolder.selectionModelClass = ProfileHolder.loadClass( "U.n.YL"))) ) {
-            try { return profile.selectionModel; } catch( IllegalArgumentException ex) { throw ex; }
+            return profile.selectionModel;
         }
         if( profileComponentType == (ProfileHolder.nodeVisitorClass != null ? ProfileHolder.nodeVisitorClass : (ProfileHolder.nodeVisitorClass = ProfileHolder.loadClass("U.n.Eu"))) ) {
-            try { return profile.nodeVisitor; } catch( IllegalArgumentException ex) { throw ex; }
+            return profile.nodeVisitor;
         }
         if( profileComponentType == (ProfileHolder.routeCacheClass != null ? ProfileHolder.routeCacheClass : (ProfileHolder.routeCacheClass = ProfileHolder.loadClass( "U.n.n6"))) ) {
-            try { return profile.routeCache; } catch( IllegalArgumentException ex) { throw ex; }
+            return profile.routeCache;
         }
         // An unknown component type yields null, the same result as an unknown profile name.
         return null;
@@ -174,26 +158,27 @@ public final class ProfileRegistry {
         return defaultProfile;
     }
     /** Applies a profile with a given <code>name</code> by changing the profile
-     * of /editorCore/.
+     * of /holder/.
      * 
      * @throws IllegalArgumentException if <code>name</code> is not
      * contained in the set of profiles that are currently defined.
      */
-    public void applyProfile( ProfileHolder editorCore, String name) {
+    public void applyProfile( ProfileHolder holder, String name) {
         // Only profiles added through addProfile can be applied.
         StyleProfile profile = (StyleProfile)profiles.get( name);
         if( profile == null)
             throw new IllegalArgumentException();
         // Reapplying the active profile returns early, so it skips both the selection model attach
         // and the refresh.
-        if( ProfileHolder.activeProfileOf( editorCore) == profile)
+        if( ProfileHolder.activeProfileOf( holder) == profile)
             return;
-        try { ProfileHolder.setActiveProfile( editorCore, profile); } catch( IllegalArgumentException ex) { throw ex; }
+        ProfileHolder.setActiveProfile( holder, profile);
         // The selection model is attached only after the new profile becomes active, and the
         // editor is refreshed after that.
-        if( ProfileHolder.activeProfileOf( editorCore).selectionModel != null) {
-            ProfileHolder.activeProfileOf( editorCore).selectionModel.attach( editorCore);
-        } try { editorCore.refresh(); } catch( IllegalArgumentException ex) { throw ex; }
+        if( ProfileHolder.activeProfileOf( holder).selectionModel != null) {
+            ProfileHolder.activeProfileOf( holder).selectionModel.attach( holder);
+        }
+        holder.refresh();
         if( EditorCore.flag)
             throw new IllegalArgumentException();
     }

@@ -41,20 +41,16 @@ public class StyledShapePainter implements NodePainter {
     public void setStyle(byte style) {
         boolean enabled = EditorCore.enabled;
         boolean invalidStyle = false;
-        try {
-            switch (style) {
-                case 0:
-                    break;
-                case 1:
-                    break;
-                case 2:
-                    break;
-                default:
-                    invalidStyle = true;
-                    break;
-            }
-        } catch (IllegalArgumentException e) {
-            throw e;
+        switch (style) {
+            case 0:
+                break;
+            case 1:
+                break;
+            case 2:
+                break;
+            default:
+                invalidStyle = true;
+                break;
         }
         if (!invalidStyle) {
             this.style = style;
@@ -71,12 +67,8 @@ public class StyledShapePainter implements NodePainter {
      * outline.
      */
     public void paint(GraphView node2D, Graphics2D gc) {
-        try {
-            if (this.delegate != null) {
-                this.delegate.paint(node2D, gc);
-            }
-        } catch (IllegalArgumentException e) {
-            throw e;
+        if (this.delegate != null) {
+            this.delegate.paint(node2D, gc);
         }
         paintShape(node2D, gc, false);
     }
@@ -137,15 +129,11 @@ public class StyledShapePainter implements NodePainter {
             // later painting.
             Color oldColor = gc.getColor();
             Stroke oldStroke = gc.getStroke();
-            try {
-                if (setupPaint(node2D.getEditor(), node2D, gc)) {
-                    gc.draw(shape);
-                }
-                gc.setStroke(oldStroke);
-                gc.setColor(oldColor);
-            } catch (IllegalArgumentException e3) {
-                throw e3;
+            if (setupPaint(node2D.getEditor(), node2D, gc)) {
+                gc.draw(shape);
             }
+            gc.setStroke(oldStroke);
+            gc.setColor(oldColor);
         }
     }
 
